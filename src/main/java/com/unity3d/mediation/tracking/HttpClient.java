@@ -24,7 +24,7 @@ public class HttpClient implements HttpSender {
      * connections instead of opening new ones.
      */
     public final OkHttpClient client = new OkHttpClient.Builder()
-            .G(true)
+            .retryOnConnectionFailure(true)
             .build();
 
     /**
@@ -40,16 +40,16 @@ public class HttpClient implements HttpSender {
         }
         // The bytes are sent exactly as given; nothing here encodes or validates the protobuf
         // payload.
-        RequestBody body = RequestBody.create(data, MediaType.e("application/protobuf; charset=utf-8"));
+        RequestBody body = RequestBody.create(data, MediaType.get("application/protobuf; charset=utf-8"));
         Request request =
                 new Request.Builder()
-                        .g(url)
-                        .e(body)
+                        .url(url)
+                        .post(body)
                         .build();
         // The settings for this call go into a client derived with newBuilder, which leaves the
         // shared client unchanged for other sends. execute() blocks the calling thread and throws
         // IOException on network failure. The caller owns the returned Response and must close it.
-        return client.newBuilder().b(timeout, TimeUnit.MILLISECONDS).build().newCall(request).execute();
+        return client.newBuilder().callTimeout(timeout, TimeUnit.MILLISECONDS).build().newCall(request).execute();
     }
 
     public void sendAsync(byte[] data, String url, ResponseCallback callback){
@@ -60,13 +60,13 @@ public class HttpClient implements HttpSender {
             callback.onFailure(new IllegalArgumentException("Url is missing in HttpClient."));
             return;
         }
-        RequestBody body = RequestBody.create(data, MediaType.e("application/protobuf; charset=utf-8"));
+        RequestBody body = RequestBody.create(data, MediaType.get("application/protobuf; charset=utf-8"));
         // Any IllegalArgumentException raised while the request is built is caught below and
         // reported to the callback as a failure. It does not escape to the caller.
         try{
             Request request = new Request.Builder()
-                    .g(url)
-                    .e(body)
+                    .url(url)
+                    .post(body)
                     .build();
             // enqueue returns at once; the callback later runs on an OkHttp dispatcher thread, not
             // on the calling thread.

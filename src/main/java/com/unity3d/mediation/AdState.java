@@ -1,0 +1,7 @@
+package com.unity3d.mediation;
+
+/**
+ * The states an ad passes through.
+ */
+public enum AdState {
+}

@@ -1,0 +1,7 @@
+package com.unity3d.mediation;
+
+/**
+ * The status of an ad at the time of an event.
+ */
+public enum AdStatus {
+}

@@ -1,0 +1,7 @@
+package com.unity3d.mediation;
+
+/**
+ * A rewarded ad, handed to its load listener with each load result.
+ */
+public class RewardedAd {
+}

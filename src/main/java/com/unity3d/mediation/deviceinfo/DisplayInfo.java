@@ -1,0 +1,7 @@
+package com.unity3d.mediation.deviceinfo;
+
+/**
+ * Display information of the device.
+ */
+public class DisplayInfo {
+}

@@ -1,0 +1,7 @@
+package com.unity3d.mediation.tracking;
+
+/**
+ * The states of an ad request.
+ */
+public enum AdRequestState {
+}

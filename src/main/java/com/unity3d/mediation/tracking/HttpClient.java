@@ -48,14 +48,24 @@ public class HttpClient implements HttpSender {
                         .build();
         // The settings for this call go into a client derived with newBuilder, which leaves the
         // shared client unchanged for other sends. execute() blocks the calling thread and throws
-        // IOException on network failure. The caller owns the returned Response and must close it.
-        return client.newBuilder().callTimeout(timeout, TimeUnit.MILLISECONDS).build().newCall(request).execute();
+        // IOException on network failure; the send is tried again up to maxRetries times before
+        // the last IOException is thrown. The caller owns the returned Response and must close it.
+        OkHttpClient callClient = client.newBuilder().callTimeout(timeout, TimeUnit.MILLISECONDS).build();
+        for (int attempt = 0; ; attempt++) {
+            try {
+                return callClient.newCall(request).execute();
+            } catch (IOException e) {
+                if (attempt >= maxRetries) {
+                    throw e;
+                }
+            }
+        }
     }
 
     public void sendAsync(byte[] data, String url, ResponseCallback callback){
-        // An empty url is reported to the callback rather than thrown, so callers can handle every
-        // outcome in one place.
-        if (url.isEmpty() || url.equals("")){
+        // A null or empty url is reported to the callback rather than thrown, so callers can handle
+        // every outcome in one place.
+        if (url == null || url.isEmpty() || url.equals("")){
             Logger.info("Url is missing in HttpClient.");
             callback.onFailure(new IllegalArgumentException("Url is missing in HttpClient."));
             return;

@@ -76,6 +76,17 @@ public class HttpClientTest {
     }
 
     @Test
+    public void sendSyncTriesAgainUpToMaxRetriesAfterAFailure() throws Exception {
+        server.enqueue(new MockResponse().setHeadersDelay(2, TimeUnit.SECONDS));
+        server.enqueue(new MockResponse().setResponseCode(200));
+
+        try (Response response = sender.sendSync(DATA, server.url("/").toString(), 1, 500)) {
+            assertEquals(200, response.code());
+        }
+        assertEquals(2, server.getRequestCount());
+    }
+
+    @Test
     public void sendAsyncHandsTheResponseToTheCallback() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(200));
 
@@ -87,6 +98,7 @@ public class HttpClientTest {
 
     @Test
     public void sendAsyncReportsAMissingOrMalformedUrlAsFailure() throws Exception {
+        assertTrue(sendAsync(null) instanceof IllegalArgumentException);
         assertTrue(sendAsync("") instanceof IllegalArgumentException);
         assertTrue(sendAsync("not a url") instanceof IllegalArgumentException);
         assertEquals(0, server.getRequestCount());

@@ -65,7 +65,7 @@ public class HttpClient implements HttpSender {
     public void sendAsync(byte[] data, String url, ResponseCallback callback){
         // A null or empty url is reported to the callback rather than thrown, so callers can handle
         // every outcome in one place.
-        if (url == null || url.isEmpty() || url.equals("")){
+        if (url == null || url.isEmpty()){
             Logger.info("Url is missing in HttpClient.");
             callback.onFailure(new IllegalArgumentException("Url is missing in HttpClient."));
             return;

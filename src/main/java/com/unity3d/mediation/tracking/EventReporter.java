@@ -59,13 +59,13 @@ public interface EventReporter {
      * @param sharedConfigKey   The Unity Mediation project key.
      * @param version           The SDK version.
      * @param adUnitId          The ad unit ID.
-     * @param NetworkError      The error, if any, associated with the request.
+     * @param networkError      The error, if any, associated with the request.
      */
     void reportInit(
             String sharedConfigKey,
             String version,
             String adUnitId,
-            String NetworkError);
+            String networkError);
 
     /**
      * Tracks an initialization configuration event.
@@ -73,13 +73,13 @@ public interface EventReporter {
      * @param sharedConfigKey The shared configuration key.
      * @param version           The SDK version.
      * @param adUnitId          The ad unit ID.
-     * @param NetworkError      The error, if any, associated with the request.
+     * @param networkError      The error, if any, associated with the request.
      */
     void reportConfig(
             String sharedConfigKey,
             String version,
             String adUnitId,
-            String NetworkError);
+            String networkError);
 
     /**
      * Tracks an ad load event.
@@ -279,13 +279,13 @@ public interface EventReporter {
      * @param sharedConfigKey The shared configuration key.
      * @param version           The SDK version.
      * @param adUnitId          The ad unit ID.
-     * @param NetworkError      The error, if any, associated with the request.
+     * @param networkError      The error, if any, associated with the request.
      */
     void reportDebug(
             String sharedConfigKey,
             String version,
             String adUnitId,
-            String NetworkError);
+            String networkError);
 
     /**
      * Tracks the latency for Unity Mediation server calls
@@ -312,16 +312,16 @@ public interface EventReporter {
      * @param sharedConfigKey   The shared configuration key.
      * @param version           The SDK version.
      * @param adUnitId          The ad unit ID.
-     * @param NetworkError      The error, if any, associated with the request.
-     * @param attempCount       The number of times a retry has been attempted
+     * @param networkError      The error, if any, associated with the request.
+     * @param attemptCount      The number of times a retry has been attempted
      */
     void reportRetry(
             AdRequestState adState,
             String sharedConfigKey,
             String version,
             String adUnitId,
-            String NetworkError,
-            int attempCount);
+            String networkError,
+            int attemptCount);
 
     /**
      * Tracks a status event.
